@@ -1,0 +1,80 @@
+package deploy.util;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Collects every directory and file path under a root, walking all levels breadth-first.
+ */
+public class Search_all {
+
+	private ArrayList<String> dir_list = new ArrayList<String>();	
+	private ArrayList<String> file_list = new ArrayList<String>();	
+	private ArrayList<String> any_list = new ArrayList<String>();	
+	
+	public Search_all (String path){
+		this.init(path);
+	}
+
+	public void init (String path){
+		String root = path;
+
+		File mother_path = new File (root);
+		String[] entries = mother_path.list();
+		
+		for(int i=0; i<entries.length; i++){
+			// Paths are joined with a backslash, so stored entries use that separator whatever the
+			// platform.
+			any_list.add(root.concat("\\"+entries[i]));
+		}
+		for(int i=0; i<any_list.size(); i++){
+			File chck_dir = new File (any_list.get(i).toString());
+			if(chck_dir.isDirectory()){
+				dir_list.add(chck_dir.toString());
+			}
+			else{
+				file_list.add(chck_dir.toString());
+			}
+		}
+		int count = 0;
+
+		// dir_list grows while iterating, so subdirectories are walked as well
+		for(int i=0; i<dir_list.size(); i++){
+			File chck_dir = new File (dir_list.get(i).toString());
+			String[] children = chck_dir.list();
+			// File.list returns null when the path cannot be listed, so that directory is skipped.
+			if(children == null){
+				continue;
+			}
+			for(int j=0; j<children.length; j++){
+				File child = new File(dir_list.get(i).toString()+"\\"+children[j]);
+				if(child.isDirectory()){
+					dir_list.add(child.toString());
+				}
+				else{
+					file_list.add(child.toString());
+				}
+			}
+		}
+	}
+	//리스트 출력하기 위한 메소드
+	public void print (){
+		System.out.println("디렉토리 리스트");
+		for(int i=0; i<dir_list.size(); i++){
+			System.out.println(dir_list.get(i));		
+		}
+		System.out.println("파일 리스트");	
+		for(int i=0; i<file_list.size(); i++){
+			System.out.println(file_list.get(i));	
+		}
+	}
+	/**
+	 * Returns the live list, so callers see and share later changes.
+	 */
+	public ArrayList<String> getDirs() {
+		return dir_list;
+	}
+	public ArrayList<String> getFiles() {
+		return file_list;
+	}
+}
