@@ -32,6 +32,11 @@ class Management_Sub extends JFrame implements ActionListener
 	private JButton back_to_main1 = new JButton();
 	private JButton back_to_main2 = new JButton();
 
+	public static void main(String[] args)
+	{
+		new Management_Sub().setVisible(true);
+	}
+
 	public Management_Sub()
 	{
 		super("File Deploy Manager 1.0");
