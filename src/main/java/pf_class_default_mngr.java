@@ -20,7 +20,7 @@ class pf_class_default_mngr
 	 temp = new String();
 	 profile = new pf_class_default();  
 	 
-     File file = new File(".\\default.txt");
+     File file = new File("default.txt");
      FileReader fr = new FileReader(file);
      br = new BufferedReader(fr);
      

@@ -18,7 +18,7 @@ class pf_class_mngr
 	 profile = new Vector<pf_class>();
 	 
 
-     File file = new File(".\\user_profile.txt");
+     File file = new File("user_profile.txt");
      FileReader fr = new FileReader(file);
      br = new BufferedReader(fr);
      

@@ -53,7 +53,7 @@ class pf_class_write
   
   public void begin() throws IOException
   {
-	 File file = new File(".\\user_profile.txt");
+	 File file = new File("user_profile.txt");
 	 
 	 FileWriter fw = new FileWriter(file);
 	 bw = new BufferedWriter(fw);
