@@ -77,10 +77,10 @@ public class Deploy_step_make_folder_default
 	public void make_folder_default()
 	{
 		// Needs at least four folder names; fewer throws ArrayIndexOutOfBoundsException.
-		String s1 = path2 + "\\" + folder.elementAt(0);
-		String s2 = path2 + "\\" + folder.elementAt(1);
-		String s3 = path2 + "\\" + folder.elementAt(2);
-		String s4 = path2 + "\\" + folder.elementAt(3);
+		String s1 = path2 + File.separator + folder.elementAt(0);
+		String s2 = path2 + File.separator + folder.elementAt(1);
+		String s3 = path2 + File.separator + folder.elementAt(2);
+		String s4 = path2 + File.separator + folder.elementAt(3);
 		
 		File f1 = new File(s1);
 		File f2 = new File(s2);
@@ -96,8 +96,8 @@ public class Deploy_step_make_folder_default
 	
 	/**
 	 * Moves each file into the first folder whose extension list matches, comparing the extension
-	 * against both the lower- and upper-case forms. For "a\b.TXT" the extension is "TXT" and the
-	 * file name is "b.TXT".
+	 * against both the lower- and upper-case forms. For "a" + File.separator + "b.TXT" the extension
+	 * is "TXT" and the file name is "b.TXT".
 	 */
 	public void compareAll()
 	{
@@ -109,13 +109,13 @@ public class Deploy_step_make_folder_default
 			last_indx = file_list.get(i).lastIndexOf(".");
 			compare_value = file_list.get(i).substring(last_indx + 1);
 			
-			last_indx = file_list.get(i).lastIndexOf("\\");
+			last_indx = file_list.get(i).lastIndexOf(File.separator);
 			filename = file_list.get(i).substring(last_indx + 1);
 			
 			// Indexes folder by j, so folder needs at least as many entries as ext_all.
 			for(int j=0;j<ext_all.size();j++) // 디렉토리 개수만큼 루프
 			{
-				String path3 = path2 + "\\" + folder.elementAt(j);
+				String path3 = path2 + File.separator + folder.elementAt(j);
 				
 				try
 				{	 // 확장자 개수만큼 루프 
@@ -123,7 +123,7 @@ public class Deploy_step_make_folder_default
 					{
 						if(compare_value.equals(ext_all.elementAt(j).elementAt(k).toString().toLowerCase()))
 						{
-							String newPath = path3 + "\\" + filename;
+							String newPath = path3 + File.separator + filename;
 							File before = new File(file_list.get(i));
 							File after = new File(newPath);
 							// renameTo fails when the target already exists on some platforms, or
@@ -136,7 +136,7 @@ public class Deploy_step_make_folder_default
 						}
 						if(compare_value.equals(ext_all.elementAt(j).elementAt(k).toString().toUpperCase()))
 						{
-							String newPath = path3 + "\\" + filename;
+							String newPath = path3 + File.separator + filename;
 							File before = new File(file_list.get(i));
 							File after = new File(newPath);
 							if(!before.renameTo(after))
@@ -159,10 +159,10 @@ public class Deploy_step_make_folder_default
 	{
 		for(int i=0;i<file_list.size();i++)  // 파일 개수만큼 루프
 		{
-			last_indx = file_list.get(i).lastIndexOf("\\");
+			last_indx = file_list.get(i).lastIndexOf(File.separator);
 			filename = file_list.get(i).substring(last_indx + 1);
 			
-			String newPath = path2 + "\\" + "기타파일모음" + "\\" + filename;
+			String newPath = path2 + File.separator + "기타파일모음" + File.separator + filename;
 			File before = new File(file_list.get(i));
 			File after = new File(newPath);
 			

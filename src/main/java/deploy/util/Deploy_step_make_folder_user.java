@@ -82,14 +82,14 @@ public class Deploy_step_make_folder_user {
 		}
 	}
 	/**
-	 * Creates one directory per configured folder under the target root, joined with a Windows
-	 * backslash. Calling this twice appends the same paths again.
+	 * Creates one directory per configured folder under the target root, joined with
+	 * File.separator. Calling this twice appends the same paths again.
 	 */
 	public void make_folder_user(){
 		File temp = null;
 		if(folder.size()>0){
 			for(int i = 0 ; i < folder.size(); i++)
-				before_folder_path.add(after+"\\"+folder.get(i));
+				before_folder_path.add(after+File.separator+folder.get(i));
 			for(int i = 0 ; i < before_folder_path.size() ; i++){
 				temp = new File(before_folder_path.get(i));
 				file.add(temp);
@@ -132,8 +132,8 @@ public class Deploy_step_make_folder_user {
 			last_indx = file_list.get(i).lastIndexOf(".");
 			compare_value = file_list.get(i).substring(last_indx+1);
 			
-			// \ 기준으로 파일 이름만 뽑아낸다.
-			last_indx = file_list.get(i).lastIndexOf("\\");
+			// 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+			last_indx = file_list.get(i).lastIndexOf(File.separator);
 			filename = file_list.get(i).substring(last_indx+1);
 			
 			for(int j = 0 ; j < extension.size(); j++){
@@ -141,13 +141,13 @@ public class Deploy_step_make_folder_user {
 				// skipped here and used only by compareAll2.
 				if(!extension.get(j).get(0).equals("null")){
 					for(int k = 0 ; k < extension.get(j).size(); k++){
-						String path3 = after+"\\"+folder.get(j); // 만들어진 폴더위치
+						String path3 = after+File.separator+folder.get(j); // 만들어진 폴더위치
 						// The match only accepts the all-lowercase or all-uppercase form of the
 						// configured extension, so "Jpg" is not matched by "jpg". A file name with
 						// no dot gives lastIndexOf -1, so the whole path becomes the compared
 						// value.
 						if(compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())){ // 대소문자 구분
-							String newPath = path3 + "\\" + filename;
+							String newPath = path3 + File.separator + filename;
 							File before = new File(file_list.get(i));
 							File after = new File(newPath);
 							
@@ -183,16 +183,16 @@ public class Deploy_step_make_folder_user {
 			last_indx = file_list.get(i).lastIndexOf(".");
 			compare_value = file_list.get(i).substring(last_indx+1);
 			
-			// \ 기준으로 파일 이름만 뽑아낸다.
-			last_indx = file_list.get(i).lastIndexOf("\\");
+			// 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+			last_indx = file_list.get(i).lastIndexOf(File.separator);
 			filename = file_list.get(i).substring(last_indx+1);
 			
 			for(int j = 0 ; j < extension.size(); j++){
 				if(!extension.get(j).get(0).equals("null")){
 					for(int k = 0 ; k < extension.get(j).size(); k++){
-						String path3 = after+"\\"+folder.get(j); // 만들어진 폴더위치
+						String path3 = after+File.separator+folder.get(j); // 만들어진 폴더위치
 						if(compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())){ // 대소문자 구분
-							String newPath = path3 + "\\" + filename;
+							String newPath = path3 + File.separator + filename;
 							File before = new File(file_list.get(i));
 							File after = new File(newPath);
 							
@@ -223,17 +223,17 @@ public class Deploy_step_make_folder_user {
             last_indx = file_list.get(i).lastIndexOf(".");
             compare_value = file_list.get(i).substring(last_indx + 1);
 
-            // \ 기준으로 파일 이름만 뽑아낸다.
-            last_indx = file_list.get(i).lastIndexOf("\\");
+            // 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+            last_indx = file_list.get(i).lastIndexOf(File.separator);
             filename = file_list.get(i).substring(last_indx + 1);
 
             for (int j = 0; j < extension.size(); j++) {
                 if (!extension.get(j).get(0).equals("null")) {
                     for (int k = 0; k < extension.get(j).size(); k++) {
-                        String path3 = after + "\\" + folder.get(j); // 만들어진 폴더위치
+                        String path3 = after + File.separator + folder.get(j); // 만들어진 폴더위치
                         if (compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())) { // 대소문자
                             // 구분
-                            String newPath = path3 + "\\" + filename;
+                            String newPath = path3 + File.separator + filename;
                             File before = new File(file_list.get(i));
                             File after = new File(newPath);
 
@@ -278,17 +278,17 @@ public class Deploy_step_make_folder_user {
             last_indx = file_list.get(i).lastIndexOf(".");
             compare_value = file_list.get(i).substring(last_indx + 1);
 
-            // \ 기준으로 파일 이름만 뽑아낸다.
-            last_indx = file_list.get(i).lastIndexOf("\\");
+            // 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+            last_indx = file_list.get(i).lastIndexOf(File.separator);
             filename = file_list.get(i).substring(last_indx + 1);
 
             for (int j = 0; j < extension.size(); j++) {
                 if (!extension.get(j).get(0).equals("null")) {
                     for (int k = 0; k < extension.get(j).size(); k++) {
-                        String path3 = after + "\\" + folder.get(j); // 만들어진 폴더위치
+                        String path3 = after + File.separator + folder.get(j); // 만들어진 폴더위치
                         if (compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())) { // 대소문자
                             // 구분
-                            String newPath = path3 + "\\" + filename;
+                            String newPath = path3 + File.separator + filename;
                             File before = new File(file_list.get(i));
                             File after = new File(newPath);
 
@@ -317,17 +317,17 @@ public class Deploy_step_make_folder_user {
             last_indx = file_list.get(i).lastIndexOf(".");
             compare_value = file_list.get(i).substring(last_indx + 1);
 
-            // \ 기준으로 파일 이름만 뽑아낸다.
-            last_indx = file_list.get(i).lastIndexOf("\\");
+            // 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+            last_indx = file_list.get(i).lastIndexOf(File.separator);
             filename = file_list.get(i).substring(last_indx + 1);
 
             for (int j = 0; j < extension.size(); j++) {
                 if (!extension.get(j).get(0).equals("null")) {
                     for (int k = 0; k < extension.get(j).size(); k++) {
-                        String path3 = after + "\\" + folder.get(j); // 만들어진 폴더위치
+                        String path3 = after + File.separator + folder.get(j); // 만들어진 폴더위치
                         if (compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())) { // 대소문자
                             // 구분
-                            String newPath = path3 + "\\" + filename;
+                            String newPath = path3 + File.separator + filename;
                             File before = new File(file_list.get(i));
                             File after = new File(newPath);
 
@@ -369,17 +369,17 @@ public class Deploy_step_make_folder_user {
             last_indx = file_list.get(i).lastIndexOf(".");
             compare_value = file_list.get(i).substring(last_indx + 1);
 
-            // \ 기준으로 파일 이름만 뽑아낸다.
-            last_indx = file_list.get(i).lastIndexOf("\\");
+            // 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+            last_indx = file_list.get(i).lastIndexOf(File.separator);
             filename = file_list.get(i).substring(last_indx + 1);
 
             for (int j = 0; j < extension.size(); j++) {
                 if (!extension.get(j).get(0).equals("null")) {
                     for (int k = 0; k < extension.get(j).size(); k++) {
-                        String path3 = after + "\\" + folder.get(j); // 만들어진 폴더위치
+                        String path3 = after + File.separator + folder.get(j); // 만들어진 폴더위치
                         if (compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())) { // 대소문자
                             // 구분
-                            String newPath = path3 + "\\" + filename;
+                            String newPath = path3 + File.separator + filename;
                             File before = new File(file_list.get(i));
                             File after = new File(newPath);
 
@@ -420,17 +420,17 @@ public class Deploy_step_make_folder_user {
             last_indx = file_list.get(i).lastIndexOf(".");
             compare_value = file_list.get(i).substring(last_indx + 1);
 
-            // \ 기준으로 파일 이름만 뽑아낸다.
-            last_indx = file_list.get(i).lastIndexOf("\\");
+            // 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+            last_indx = file_list.get(i).lastIndexOf(File.separator);
             filename = file_list.get(i).substring(last_indx + 1);
 
             for (int j = 0; j < extension.size(); j++) {
                 if (!extension.get(j).get(0).equals("null")) {
                     for (int k = 0; k < extension.get(j).size(); k++) {
-                        String path3 = after + "\\" + folder.get(j); // 만들어진 폴더위치
+                        String path3 = after + File.separator + folder.get(j); // 만들어진 폴더위치
                         if (compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())) { // 대소문자
                             // 구분
-                            String newPath = path3 + "\\" + filename;
+                            String newPath = path3 + File.separator + filename;
                             File before = new File(file_list.get(i));
                             File after = new File(newPath);
 
@@ -470,17 +470,17 @@ public class Deploy_step_make_folder_user {
             last_indx = file_list.get(i).lastIndexOf(".");
             compare_value = file_list.get(i).substring(last_indx + 1);
 
-            // \ 기준으로 파일 이름만 뽑아낸다.
-            last_indx = file_list.get(i).lastIndexOf("\\");
+            // 경로 구분자 기준으로 파일 이름만 뽑아낸다.
+            last_indx = file_list.get(i).lastIndexOf(File.separator);
             filename = file_list.get(i).substring(last_indx + 1);
 
             for (int j = 0; j < extension.size(); j++) {
                 if (!extension.get(j).get(0).equals("null")) {
                     for (int k = 0; k < extension.get(j).size(); k++) {
-                        String path3 = after + "\\" + folder.get(j); // 만들어진 폴더위치
+                        String path3 = after + File.separator + folder.get(j); // 만들어진 폴더위치
                         if (compare_value.equals(extension.get(j).get(k).toString().toLowerCase()) || compare_value.equals(extension.get(j).get(k).toString().toUpperCase())) { // 대소문자
                             // 구분
-                            String newPath = path3 + "\\" + filename;
+                            String newPath = path3 + File.separator + filename;
                             File before = new File(file_list.get(i));
                             File after = new File(newPath);
 
@@ -520,9 +520,9 @@ public class Deploy_step_make_folder_user {
 		if(!no_ext_folder.equals("")){
 			// remain_list is not cleared here, so a second call would try the same files again.
 			for(int i = 0 ; i < remain_list.size(); i++){
-				last_indx = remain_list.get(i).lastIndexOf("\\");
+				last_indx = remain_list.get(i).lastIndexOf(File.separator);
 				filename = remain_list.get(i).substring(last_indx+1); // 파일이름
-				String newPath = after + "\\" + no_ext_folder + "\\" + filename;
+				String newPath = after + File.separator + no_ext_folder + File.separator + filename;
 				File before = new File(remain_list.get(i));
 				File after = new File(newPath);
 				if(option.equals("a")){

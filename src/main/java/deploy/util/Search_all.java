@@ -23,9 +23,8 @@ public class Search_all {
 		String[] entries = mother_path.list();
 		
 		for(int i=0; i<entries.length; i++){
-			// Paths are joined with a backslash, so stored entries use that separator whatever the
-			// platform.
-			any_list.add(root.concat("\\"+entries[i]));
+			// Paths are joined with File.separator.
+			any_list.add(root.concat(File.separator+entries[i]));
 		}
 		for(int i=0; i<any_list.size(); i++){
 			File chck_dir = new File (any_list.get(i).toString());
@@ -47,7 +46,7 @@ public class Search_all {
 				continue;
 			}
 			for(int j=0; j<children.length; j++){
-				File child = new File(dir_list.get(i).toString()+"\\"+children[j]);
+				File child = new File(dir_list.get(i).toString()+File.separator+children[j]);
 				if(child.isDirectory()){
 					dir_list.add(child.toString());
 				}

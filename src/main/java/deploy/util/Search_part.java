@@ -23,8 +23,8 @@ public class Search_part {
 		String[] entries = mother_path.list();
 		
 		for(int i=0; i<entries.length; i++){
-			// Paths are joined with a backslash, so stored entries use that separator.
-			any_list.add(root.concat("\\"+entries[i]));
+			// Paths are joined with File.separator.
+			any_list.add(root.concat(File.separator+entries[i]));
 		}
 		// Each init call appends to the existing lists rather than replacing them.
 		for(int i=0; i<any_list.size(); i++){
