@@ -175,8 +175,7 @@ public class ManageMent_arr extends JFrame{
 										deploy_user.compareAll_bc();
 									}
 									else if(option.equals("abc")) {
-										// "abc" runs the same pass as "bc".
-										deploy_user.compareAll_bc();
+										deploy_user.compareAll_abc();
 									}
 									deploy_user.compareAll2(option);
 								}
