@@ -92,6 +92,9 @@ public class ManageMent_arr extends JFrame{
 						int i = JOptionPane.showConfirmDialog(jt, "정리를 시작하시겠습니까?", "파일정리", JOptionPane.YES_NO_OPTION);
 						if(i==JOptionPane.YES_OPTION) {
 							try {
+								// A fresh object for each sort: putData and the fail list add to
+								// what an earlier sort left.
+								deploy_default = new Deploy_step_make_folder_default();
 								pf_class_default_mngr pcdm = new pf_class_default_mngr();
 								extension_list el = new extension_list();
 								// Default sorting takes its paths and option from the default
@@ -151,6 +154,7 @@ public class ManageMent_arr extends JFrame{
 						int i = JOptionPane.showConfirmDialog(jt, "정리를 시작하시겠습니까?", "파일정리", JOptionPane.YES_NO_OPTION);
 						if(i==JOptionPane.YES_OPTION) {
 							try {
+								deploy_user = new Deploy_step_make_folder_user();
 								pf_class_mngr pcm = new pf_class_mngr();
 								// row 0 is the Default entry, user profiles start at row 1
 								int index = jt.getSelectedRow();
