@@ -26,8 +26,8 @@ import javax.swing.table.DefaultTableModel;
  * files by that profile.
  */
 public class ManageMent_arr extends JFrame{
-	private Deploy_step_make_folder_default deploy_default = new Deploy_step_make_folder_default();
-	private Deploy_step_make_folder_user deploy_user = new Deploy_step_make_folder_user();
+	private Deploy_step_make_folder_default deploy_default;
+	private Deploy_step_make_folder_user deploy_user;
 
 	private JPanel arrange_menu = new JPanel();
 	private JLabel notice = new JLabel("정리방법을 선택하세요", JLabel.CENTER);
