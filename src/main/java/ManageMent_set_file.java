@@ -179,6 +179,7 @@ class ManageMent_set_file extends JFrame implements ActionListener
 					e1.printStackTrace();
 				}
 				pf_c.putDList(dir_v, ext_v);
+				mnsd_flag = false;
 				JOptionPane.showConfirmDialog(null, "설정이 완료되었습니다", "완료", JOptionPane.DEFAULT_OPTION);
 			}
 			else if(answer == 1)
@@ -239,9 +240,10 @@ class ManageMent_set_file extends JFrame implements ActionListener
 				if(copy_or_cut.isSelected() && search_all.isSelected() && force_copy.isSelected())
 					opt ="abc";
 
-				// Once putData has been called, the user-defined folders replace the folder list
-				// together with the paths and options. Otherwise only the paths and options are
-				// updated, and the current folder list is kept.
+				// Once putData has been called, and 기본설정 has not been chosen since, the
+				// user-defined folders replace the folder list together with the paths and options.
+				// Otherwise only the paths and options are updated, and the current folder list is
+				// kept.
 				if(mnsd_flag)
 					pf_c.putProfile(mnsd.getDirs().size(), paths, opt, mnsd.getDirs(), mnsd.getExts_v());
 				else
