@@ -1,8 +1,10 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -23,7 +25,7 @@ public class DefaultSortTest
 	private File in;
 	private File out;
 
-	private String sort(String option) throws Exception
+	private String sort(String option, String... more_pictures) throws Exception
 	{
 		in = tmp.newFolder("in");
 		out = tmp.newFolder("out");
@@ -35,6 +37,8 @@ public class DefaultSortTest
 		}
 
 		extension_list el = new extension_list();
+		for(String ext : more_pictures)
+			el.getPicture().add(ext);
 		Deploy_step_make_folder_default deploy_default = new Deploy_step_make_folder_default();
 		deploy_default.putData(in.getPath(), out.getPath(), option, el.getTitle(), el.getAll_v());
 		deploy_default.putFiles(search(option));
@@ -46,7 +50,7 @@ public class DefaultSortTest
 	}
 
 	/** Option "a" lists the sub-folders too. */
-	private ArrayList<String> search(String option)
+	private ArrayList<String> search(String option) throws Exception
 	{
 		if(option.equals("a"))
 			return new Search_all(in.getPath()).getFiles();
@@ -77,5 +81,37 @@ public class DefaultSortTest
 		assertTrue(new File(out, "기타파일모음/e.xyz").isFile());
 		assertTrue(new File(in, "sub/g.docx").isFile());
 		assertFalse(new File(out, "문서/g.docx").exists());
+	}
+
+	/** txt is in the 문서 list first. */
+	@Test
+	public void aFileIsMovedToTheFirstMatchingFolderOnly() throws Exception
+	{
+		assertEquals("", sort("", "txt"));
+
+		assertTrue(new File(out, "문서/a.txt").isFile());
+		assertFalse(new File(out, "그림/a.txt").exists());
+	}
+
+	/** Settings that were never saved have an empty path1. */
+	@Test
+	public void aSourceFolderThatCannotBeListedIsAnError() throws Exception
+	{
+		try
+		{
+			new Search_all("");
+			fail();
+		}
+		catch(FileNotFoundException e)
+		{
+		}
+		try
+		{
+			new Search_part("");
+			fail();
+		}
+		catch(FileNotFoundException e)
+		{
+		}
 	}
 }

@@ -46,7 +46,7 @@ public class UserSortTest
 		return new String(Files.readAllBytes(new File(out, path).toPath()));
 	}
 
-	private String sort(String option, String... lines)
+	private String sort(String option, String... lines) throws Exception
 	{
 		Vector<String> list = new Vector<String>();
 		for(String line : lines)
@@ -87,6 +87,18 @@ public class UserSortTest
 		assertFalse(new File(in, "a.txt").exists());
 		assertTrue(new File(in, "old.txt").exists());
 		assertEquals("before", read("docs/old.txt"));
+	}
+
+	/** pf_class.putDList gives "rest = " for a folder with no extensions. */
+	@Test
+	public void aBlankListAlsoTakesTheRest() throws Exception
+	{
+		files("a.txt", "d.xyz");
+
+		assertEquals("", sort("a", "docs = txt", "rest = "));
+
+		assertTrue(new File(out, "docs/a.txt").isFile());
+		assertTrue(new File(out, "rest/d.xyz").isFile());
 	}
 
 	@Test

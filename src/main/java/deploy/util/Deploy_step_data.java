@@ -21,8 +21,7 @@ public class Deploy_step_data
 	
 	
 	/**
-	 * The ext argument is ignored, so getExt stays empty. Titles are appended to any names already
-	 * held.
+	 * Titles and extension lists are appended to those already held.
 	 */
 	public void putData(String path1, String path2, String option, Vector titles, Vector<Vector> ext )
 	{
@@ -31,6 +30,8 @@ public class Deploy_step_data
 		this.option = option;
 		for(int i=0;i<titles.size();i++)
 		folderName.add(titles.elementAt(i).toString());
+		for(int i=0;i<ext.size();i++)
+		this.ext.add(ext.elementAt(i));
 	}
 	
 	public String getPath1()

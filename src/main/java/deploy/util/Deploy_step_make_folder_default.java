@@ -113,6 +113,7 @@ public class Deploy_step_make_folder_default
 			filename = file_list.get(i).substring(last_indx + 1);
 			
 			// Indexes folder by j, so folder needs at least as many entries as ext_all.
+			folders:
 			for(int j=0;j<ext_all.size();j++) // 디렉토리 개수만큼 루프
 			{
 				String path3 = path2 + File.separator + folder.elementAt(j);
@@ -130,9 +131,8 @@ public class Deploy_step_make_folder_default
 							// across drives; failed paths are collected rather than thrown.
 							if(!before.renameTo(after))
 								fail_list += before.toString() + "\r\n";
-							// Only ends the extension loop; later folders are still checked, and a
-							// second rename of a moved file fails and is added to fail_list.
-							break;	
+							// The first matching folder ends the search, so a file is moved only once.
+							break folders;
 						}
 						if(compare_value.equals(ext_all.elementAt(j).elementAt(k).toString().toUpperCase()))
 						{
@@ -141,7 +141,7 @@ public class Deploy_step_make_folder_default
 							File after = new File(newPath);
 							if(!before.renameTo(after))
 								fail_list += before.toString() + "\r\n";
-							break;
+							break folders;
 						}
 					}
 				}
@@ -172,7 +172,7 @@ public class Deploy_step_make_folder_default
 	}
 	
 	/**
-	 * Copies in 1 KB chunks and overwrites output. Streams are not closed when an exception
+	 * Copies in 1 KB chunks and overwrites output. Both streams are closed, also when an exception
 	 * occurs.
 	 */
 	public void put_over(File input, File output)
@@ -180,13 +180,10 @@ public class Deploy_step_make_folder_default
 		byte[] buf = new byte[1024];
 		int length = 0;
 		
-		try
+		try(BufferedInputStream in = new BufferedInputStream(new FileInputStream(input));
+			BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(output)))
 		{
-			BufferedInputStream in = new BufferedInputStream(new FileInputStream(input));
-			BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(output));
-			
 			while ((length = in.read(buf)) > 0) out.write(buf,0,length);
-			out.flush(); out.close(); in.close();
 		}
 		catch(Exception e)
 		{System.out.println("err_code: 215"); e.printStackTrace();}

@@ -43,9 +43,9 @@ public class Deploy_step_make_folder_user {
 	}
 	
 	/**
-	 * Parses each line as "folder=ext1,ext2". A line with no "=" part gets the single marker
-	 * "null", which makes that folder the catch-all. Index j in extension always lines up with
-	 * index j in folder.
+	 * Parses each line as "folder=ext1,ext2". A line with no "=" part, or with no extension after
+	 * it, gets the single marker "null", which makes that folder the catch-all. Index j in
+	 * extension always lines up with index j in folder.
 	 */
 	public void cal_folder_ext(){
 		StringTokenizer token	= null;
@@ -73,6 +73,8 @@ public class Deploy_step_make_folder_user {
 						exts2 = token1.nextToken();
 						line.add(exts2.toString());
 					}
+					if(line.size() == 0)
+						line.add("null");
 					extension.add(line);
 				}else{
 					line.add("null");

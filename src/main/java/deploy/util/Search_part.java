@@ -1,6 +1,7 @@
 package deploy.util;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
 /**
@@ -12,15 +13,18 @@ public class Search_part {
 	private ArrayList<String> file_list = new ArrayList<String>();	
 	private ArrayList<String> any_list = new ArrayList<String>();	
 	
-	public Search_part (String path){
+	public Search_part (String path) throws FileNotFoundException{
 		this.init(path);
 	}
 
-	public void init (String path){
+	public void init (String path) throws FileNotFoundException{
 		String root = path;
 
 		File mother_path = new File (root);
 		String[] entries = mother_path.list();
+		// list is null when the root is missing, is not a folder or cannot be read.
+		if(entries == null)
+			throw new FileNotFoundException(root);
 		
 		for(int i=0; i<entries.length; i++){
 			// Paths are joined with File.separator.
