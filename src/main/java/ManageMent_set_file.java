@@ -162,8 +162,8 @@ class ManageMent_set_file extends JFrame implements ActionListener
 				dir_v.add("미디어");
 				dir_v.add("그림");
 				dir_v.add("기타");
-				// If reading the extension lists fails, ext_v can end up shorter than dir_v's four
-				// names, and it is still passed to putDList.
+				// If reading the extension lists fails, the error is shown and the folders stay as
+				// they were.
 				try
 				{
 					
@@ -177,6 +177,8 @@ class ManageMent_set_file extends JFrame implements ActionListener
 				catch(IOException e1)
 				{
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, "확장자리스트를 읽을수 없습니다.", "에러!", JOptionPane.ERROR_MESSAGE);
+					return;
 				}
 				pf_c.putDList(dir_v, ext_v);
 				mnsd_flag = false;
@@ -252,7 +254,7 @@ class ManageMent_set_file extends JFrame implements ActionListener
 					pf_c.putDOption(opt);
 				}
 				
-				// Write failures are silently ignored, and the window closes either way.
+				// A write failure is shown in a message, and the window closes either way.
 				setting_win.setEnabled(true);
 				try
 				{
@@ -262,6 +264,7 @@ class ManageMent_set_file extends JFrame implements ActionListener
 				}
 				catch(IOException e1)
 				{
+					JOptionPane.showMessageDialog(null, "설정 파일을 저장할수 없습니다!", "에러!", JOptionPane.ERROR_MESSAGE);
 				}
 				setVisible(false);
 				dispose();

@@ -142,8 +142,8 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 
 				pf_c_default.putDPath(paths);
 				pf_c_default.putDOption(opt);
-				// Re-enables the parent before writing. Write errors are ignored and the window
-				// closes anyway.
+				// Re-enables the parent before writing. A write error is shown in a message and the
+				// window closes anyway.
 				setting_win.setEnabled(true);
 				try
 				{
@@ -153,6 +153,7 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 				}
 				catch(IOException e1)
 				{
+					JOptionPane.showMessageDialog(null, "설정 파일을 저장할수 없습니다!", "에러!", JOptionPane.ERROR_MESSAGE);
 				}
 				setVisible(false);
 				dispose();

@@ -85,11 +85,11 @@ class Management_Sub extends JFrame implements ActionListener
 				if(answer == 0)
 				{
 					// The close operation is set while windowClosing runs, and Swing applies it
-					// right after the listeners return. Yes disposes the frame and No keeps it
-					// open.
+					// right after the listeners return. Yes disposes the frame; No, or closing the
+					// question, keeps it open.
 					setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				}
-				else if(answer ==1)
+				else
 				{
 					setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 				}

@@ -29,9 +29,14 @@ class extension_list
 		FileReader fr = new FileReader(file);
 		br = new BufferedReader(fr);
 
-		init(br);
-
-		br.close();
+		try
+		{
+			init(br);
+		}
+		finally
+		{
+			br.close();
+		}
 	}
 
 	public void init(BufferedReader br) throws IOException

@@ -1,7 +1,7 @@
 import java.util.StringTokenizer;
 
 /**
- * Splits a name=option line. A missing option gives null, which setOption ignores.
+ * Splits a name=option line. A missing option gives an empty string.
  */
 class option_cal
 {
@@ -16,7 +16,7 @@ class option_cal
 		if(token.hasMoreTokens())
 			option = token.nextToken().trim();
 		else
-			option = null;
+			option = "";
 	}
 	public String getName()
 	{

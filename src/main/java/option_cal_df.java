@@ -1,7 +1,7 @@
 import java.util.StringTokenizer;
 
 /**
- * Same format as option_cal, used for the default profile. A missing option gives null.
+ * Same format as option_cal, used for the default profile. A missing option gives an empty string.
  */
 class option_cal_df
 {
@@ -16,7 +16,7 @@ class option_cal_df
 		if(token.hasMoreTokens())
 			option = token.nextToken().trim();
 		else
-			option = null;
+			option = "";
 	}
 	public String getName()
 	{

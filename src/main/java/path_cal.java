@@ -2,6 +2,7 @@ import java.util.StringTokenizer;
 
 /**
  * Returns the value of a key=path line. If several pairs appear, the last one is used.
+ * A key with no value gives an empty path.
  */
 class path_cal
 {
@@ -13,7 +14,10 @@ class path_cal
 		while(token.hasMoreTokens())
 		{
 			token.nextToken().trim();
-			path = token.nextToken().trim();
+			if(token.hasMoreTokens())
+				path = token.nextToken().trim();
+			else
+				path = "";
 		}
 	}
 	public String getPath()

@@ -1,7 +1,7 @@
 import java.util.StringTokenizer;
 
 /**
- * Same as path_cal, used for the default profile. An odd token count throws.
+ * Same as path_cal, used for the default profile. A key with no value gives an empty path.
  */
 class path_cal_df
 {
@@ -13,7 +13,10 @@ class path_cal_df
 		while(token.hasMoreTokens())
 		{
 			token.nextToken().trim();
-			path = token.nextToken().trim();
+			if(token.hasMoreTokens())
+				path = token.nextToken().trim();
+			else
+				path = "";
 		}
 	}
 	public String getPath()

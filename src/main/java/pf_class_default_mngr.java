@@ -24,9 +24,14 @@ class pf_class_default_mngr
      FileReader fr = new FileReader(file);
      br = new BufferedReader(fr);
      
-     init(br);
-     
-     br.close();
+     try
+     {
+        init(br);
+     }
+     finally
+     {
+        br.close();
+     }
   }
   
   public void init(BufferedReader br) throws IOException

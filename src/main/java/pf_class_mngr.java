@@ -22,9 +22,14 @@ class pf_class_mngr
      FileReader fr = new FileReader(file);
      br = new BufferedReader(fr);
      
-     init(br);
-     
-     br.close();
+     try
+     {
+        init(br);
+     }
+     finally
+     {
+        br.close();
+     }
   }
   
   public void init(BufferedReader br) throws IOException

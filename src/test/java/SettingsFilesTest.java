@@ -42,6 +42,17 @@ public class SettingsFilesTest
 		assertEquals("a", pcdm.getProfile().getOption());
 	}
 
+	/** An editor that trims line ends leaves "path1 =" and "option =" with no value. */
+	@Test
+	public void aKeyWithNoValueIsEmpty() throws Exception
+	{
+		pf_class_default_mngr pcdm = new pf_class_default_mngr();
+		pcdm.init(new BufferedReader(new StringReader("[default]\npath1 =\npath2 = /data/out\noption =\n*fin*")));
+		assertEquals("", pcdm.getProfile().getPath1());
+		assertEquals("/data/out", pcdm.getProfile().getPath2());
+		assertEquals("", pcdm.getProfile().getOption());
+	}
+
 	/** As 사용자 정의's 완료 and then 저장 do, with a folder that has no extensions. */
 	@Test
 	public void userDefinedFoldersAreReadBackAsWritten() throws Exception
