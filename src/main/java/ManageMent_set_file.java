@@ -151,9 +151,8 @@ class ManageMent_set_file extends JFrame implements ActionListener
 		else if(e.getSource() == default_configure)  //기본설정선택
 		{
 			int answer = JOptionPane.showConfirmDialog(null, "기본 디렉토리 설정을 하시겠습니까? \r\n (문서, 미디어, 그림, 기타)", "확인",JOptionPane.YES_NO_OPTION);
-			// 0 is YES_OPTION and 1 is NO_OPTION. Closing the dialog returns -1, which does
-			// nothing.
-			if(answer == 0)
+			// Closing the dialog returns CLOSED_OPTION, which does nothing.
+			if(answer == JOptionPane.YES_OPTION)
 			{
 				Vector <String> dir_v = new Vector<String>();
 				Vector <Vector> ext_v = new Vector<Vector>();
@@ -184,7 +183,7 @@ class ManageMent_set_file extends JFrame implements ActionListener
 				mnsd_flag = false;
 				JOptionPane.showConfirmDialog(null, "설정이 완료되었습니다", "완료", JOptionPane.DEFAULT_OPTION);
 			}
-			else if(answer == 1)
+			else if(answer == JOptionPane.NO_OPTION)
 			{
 				setVisible(true);
 			}

@@ -82,7 +82,7 @@ class Management_Sub extends JFrame implements ActionListener
 			public void windowClosing(WindowEvent e)
 			{
 				int answer = JOptionPane.showConfirmDialog(jp_main,"종료하시겠습니까?", "종료",JOptionPane.YES_NO_OPTION); 
-				if(answer == 0)
+				if(answer == JOptionPane.YES_OPTION)
 				{
 					// The close operation is set while windowClosing runs, and Swing applies it
 					// right after the listeners return. Yes disposes the frame; No, or closing the
@@ -122,11 +122,11 @@ class Management_Sub extends JFrame implements ActionListener
 		{
 			int answer = JOptionPane.showConfirmDialog(jp_main, "종료하시겠습니까?", "종료", JOptionPane.YES_NO_OPTION);
 			// Only Yes ends the whole program. No and a closed dialog leave it running.
-			if(answer == 0)
+			if(answer == JOptionPane.YES_OPTION)
 			{
 				System.exit(0);
 			}
-			else if(answer == 1)
+			else if(answer == JOptionPane.NO_OPTION)
 			{
 				setVisible(true);
 			}
