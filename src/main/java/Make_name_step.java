@@ -218,7 +218,7 @@ class Make_name_step extends JFrame implements ActionListener
 				{
 					// The selected folder index is also the index into exts_v, which holds because
 					// both vectors are changed together.
-					jlist_r.setListData((Vector)exts_v.elementAt(jlist_t.getSelectedIndex()));//각 dir들의 확장자이름을 보여준다.
+					jlist_r.setListData(exts_v.elementAt(jlist_t.getSelectedIndex()));//각 dir들의 확장자이름을 보여준다.
 				}					
 			}
 		}
@@ -307,7 +307,7 @@ class Make_name_step extends JFrame implements ActionListener
 				
 					// This runs once per click after the loop, because of the indentation-free for
 					// body, and refreshes the right list.
-					jlist_r.setListData((Vector)exts_v.elementAt(chcked_folder));
+					jlist_r.setListData(exts_v.elementAt(chcked_folder));
 			}
 			else
 				JOptionPane.showMessageDialog(null,"폴더리스트에서 폴더를 우선 선택해주세요","잠깐!",JOptionPane.INFORMATION_MESSAGE);
@@ -323,7 +323,7 @@ class Make_name_step extends JFrame implements ActionListener
 				exts_v.elementAt(chcked_folder).remove(obj[i]);
 			// Removal goes by value, so only the first equal entry goes, and there is never more
 			// than one because adds skip duplicates.
-			jlist_r.setListData((Vector)exts_v.elementAt(chcked_folder));
+			jlist_r.setListData(exts_v.elementAt(chcked_folder));
 		}
 		else if(e.getSource()==jb_ok)
 		{			

@@ -192,12 +192,12 @@ public class pf_class
    	  
 	  if(type.equals("folder"))
 	  {
-		  list_cal lc1 = new list_cal(this.ext.elementAt(i).toString());
+		  list_cal lc1 = new list_cal(this.ext.elementAt(i));
 		  return lc1.getName();
 	  }
 	  else if(type.equals("ext"))
 	  {
-		  list_cal lc2 = new list_cal(this.ext.elementAt(i).toString());
+		  list_cal lc2 = new list_cal(this.ext.elementAt(i));
 		  return lc2.getList();
 	  }
 	  else return null;

@@ -55,7 +55,7 @@ public class Deploy_step_make_folder_default
 		this.path2 = path2;
 		this.option = option;
 		for(int i=0;i<folder.size();i++)
-			this.folder.add(folder.elementAt(i).toString());
+			this.folder.add(folder.elementAt(i));
 		
 		for(int i=0;i<ext.size();i++)
 		{

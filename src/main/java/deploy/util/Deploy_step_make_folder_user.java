@@ -38,7 +38,7 @@ public class Deploy_step_make_folder_user {
 		option = option_;
 		
 		for(int i = 0 ; i < file_.size() ; i++)
-			ext_line.add(file_.elementAt(i).toString());
+			ext_line.add(file_.elementAt(i));
 		
 	}
 	
@@ -55,7 +55,7 @@ public class Deploy_step_make_folder_user {
 			for(int i = 0 ; i < ext_line.size(); i++){
 				// A line that is empty or only "=" has no first token, so nextToken throws
 				// NoSuchElementException out of this method.
-				token = new StringTokenizer(ext_line.get(i).toString(),"=",false);
+				token = new StringTokenizer(ext_line.get(i),"=",false);
 				folder.add(token.nextToken().trim());
 				try{
 				exts = token.nextToken().trim();
@@ -71,7 +71,7 @@ public class Deploy_step_make_folder_user {
 					String exts2 = new String();
 					while(token1.hasMoreTokens()){
 						exts2 = token1.nextToken();
-						line.add(exts2.toString());
+						line.add(exts2);
 					}
 					if(line.size() == 0)
 						line.add("null");
@@ -113,7 +113,7 @@ public class Deploy_step_make_folder_user {
 		}
 		for(int i = 0 ; i < files.size(); i++){
 			file_list.add(files.get(i));
-			remain_list.add(files.get(i).toString());
+			remain_list.add(files.get(i));
 		}
 	}
 	public void putDirs(ArrayList<String> dirs){

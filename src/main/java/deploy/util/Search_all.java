@@ -31,7 +31,7 @@ public class Search_all {
 			any_list.add(root.concat(File.separator+entries[i]));
 		}
 		for(int i=0; i<any_list.size(); i++){
-			File chck_dir = new File (any_list.get(i).toString());
+			File chck_dir = new File (any_list.get(i));
 			if(chck_dir.isDirectory()){
 				dir_list.add(chck_dir.toString());
 			}
@@ -43,14 +43,14 @@ public class Search_all {
 
 		// dir_list grows while iterating, so subdirectories are walked as well
 		for(int i=0; i<dir_list.size(); i++){
-			File chck_dir = new File (dir_list.get(i).toString());
+			File chck_dir = new File (dir_list.get(i));
 			String[] children = chck_dir.list();
 			// File.list returns null when the path cannot be listed, so that directory is skipped.
 			if(children == null){
 				continue;
 			}
 			for(int j=0; j<children.length; j++){
-				File child = new File(dir_list.get(i).toString()+File.separator+children[j]);
+				File child = new File(dir_list.get(i)+File.separator+children[j]);
 				if(child.isDirectory()){
 					dir_list.add(child.toString());
 				}

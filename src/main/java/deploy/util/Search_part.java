@@ -32,7 +32,7 @@ public class Search_part {
 		}
 		// Each init call appends to the existing lists rather than replacing them.
 		for(int i=0; i<any_list.size(); i++){
-			File chck_dir = new File (any_list.get(i).toString());
+			File chck_dir = new File (any_list.get(i));
 			if(chck_dir.isDirectory()){
 				dir_list.add(chck_dir.toString());
 			}
