@@ -176,10 +176,7 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 		fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		int status = fileChooser.showOpenDialog(null);
 		if(status == JFileChooser.APPROVE_OPTION)
-		{
-			 File selectedFile = fileChooser.getSelectedFile();
-			 return selectedFile;
-		}
+			return fileChooser.getSelectedFile();
 		else
 			return null;
 	}

@@ -68,11 +68,8 @@ public class Deploy_step_make_folder_user {
 					// Extensions are split on "," without trimming, so "jpg, png" stores " png"
 					// with a leading space and never matches.
 					StringTokenizer token1 = new StringTokenizer(exts, ",", false);
-					String exts2 = new String();
-					while(token1.hasMoreTokens()){
-						exts2 = token1.nextToken();
-						line.add(exts2);
-					}
+					while(token1.hasMoreTokens())
+						line.add(token1.nextToken());
 					if(line.size() == 0)
 						line.add("null");
 					extension.add(line);
@@ -88,14 +85,11 @@ public class Deploy_step_make_folder_user {
 	 * File.separator. Calling this twice appends the same paths again.
 	 */
 	public void make_folder_user(){
-		File temp = null;
 		if(folder.size()>0){
 			for(int i = 0 ; i < folder.size(); i++)
 				before_folder_path.add(after+File.separator+folder.get(i));
-			for(int i = 0 ; i < before_folder_path.size() ; i++){
-				temp = new File(before_folder_path.get(i));
-				file.add(temp);
-			}
+			for(int i = 0 ; i < before_folder_path.size() ; i++)
+				file.add(new File(before_folder_path.get(i)));
 			
 			for(int i = 0 ; i < file.size(); i++)
 				if(file.get(i).exists() == false)

@@ -17,9 +17,7 @@ public class Search_all {
 		this.init(path);
 	}
 
-	public void init (String path) throws FileNotFoundException{
-		String root = path;
-
+	public void init (String root) throws FileNotFoundException{
 		File mother_path = new File (root);
 		String[] entries = mother_path.list();
 		// list is null when the root is missing, is not a folder or cannot be read.
@@ -39,8 +37,6 @@ public class Search_all {
 				file_list.add(chck_dir.toString());
 			}
 		}
-		int count = 0;
-
 		// dir_list grows while iterating, so subdirectories are walked as well
 		for(int i=0; i<dir_list.size(); i++){
 			File chck_dir = new File (dir_list.get(i));

@@ -17,9 +17,7 @@ public class Search_part {
 		this.init(path);
 	}
 
-	public void init (String path) throws FileNotFoundException{
-		String root = path;
-
+	public void init (String root) throws FileNotFoundException{
 		File mother_path = new File (root);
 		String[] entries = mother_path.list();
 		// list is null when the root is missing, is not a folder or cannot be read.
