@@ -76,7 +76,7 @@ class Make_name_step extends JFrame implements ActionListener
 	
 	/**
 	 * Only sets the title; the window is built by begin(), which runs init() and start(), so
-	 * getFolders(), getData() and getClass() must be called first.
+	 * putFolders(), putData() and putClass() must be called first.
 	 */
 	Make_name_step()
 	{
@@ -342,20 +342,20 @@ class Make_name_step extends JFrame implements ActionListener
 		}
 	}
 	
-	public void getData(Vector vc)
+	public void putData(Vector vc)
 	{
 		// This replaces the list shown at the top, but init() then appends pf_c's folders to it,
 		// so the same Vector is shared with the caller.
 		dirs=vc;		
 	}
 	
-	public void getLocation(int x, int y)
+	public void putLocation(int x, int y)
 	{
 		this.x=x;
 		this.y=y;
 	}
 	
-	public void getClass(ManageMent_set_file msf)
+	public void putClass(ManageMent_set_file msf)
 	{
 		set_file=msf;
 	}
@@ -374,7 +374,7 @@ class Make_name_step extends JFrame implements ActionListener
 		setVisible(true);	
 	}
 	
-	public void getFolders(Object pf)
+	public void putFolders(Object pf)
 	{
 		pf_c=(pf_class)pf;
 	}

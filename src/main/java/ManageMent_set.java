@@ -36,7 +36,7 @@ public class ManageMent_set extends JFrame{
 	private JTable jt = new JTable( dtm );
 	private JScrollPane jsp = new JScrollPane( jt );
 	/**
-	 * Replaced by getJFrame; the editor disables this frame while it is open.
+	 * Replaced by putJFrame; the editor disables this frame while it is open.
 	 */
 	private JFrame jf = new JFrame();
 	private Vector<Vector> exts_v = new Vector<Vector>();
@@ -83,7 +83,7 @@ public class ManageMent_set extends JFrame{
 						try {
 							pf_class_default_mngr pcdm = new pf_class_default_mngr();
 							default_setting.putDefault(pcdm.getProfile());
-							default_setting.getJFrame(jf);
+							default_setting.putJFrame(jf);
 							default_setting.begin();
 							// The given frame is disabled only after begin succeeds; on an
 							// IOException it stays enabled.
@@ -100,7 +100,7 @@ public class ManageMent_set extends JFrame{
 							int index = jt.getSelectedRow();
 							// index-1 skips the built-in Default row at the top.
 							user_setting.putRowData(pcm.getProfile().elementAt(index-1));
-							user_setting.getJFrame(jf);
+							user_setting.putJFrame(jf);
 							user_setting.begin();
 							jf.setEnabled(false);
 						} catch (IOException e) {
@@ -127,7 +127,7 @@ public class ManageMent_set extends JFrame{
 	public JButton getBack_bt() {
 		return back;
 	}
-	public void getJFrame(JFrame jf) {
+	public void putJFrame(JFrame jf) {
 		this.jf = jf;
 	}
 }

@@ -21,7 +21,7 @@ import javax.swing.border.TitledBorder;
 
 /**
  * Settings window for the folder to sort, the output folder, the folder scheme and the move
- * options. Call getJFrame before begin, because setting_win is otherwise a fresh hidden frame that
+ * options. Call putJFrame before begin, because setting_win is otherwise a fresh hidden frame that
  * the window re-enables and positions itself against.
  */
 class ManageMent_set_file extends JFrame implements ActionListener
@@ -106,7 +106,7 @@ class ManageMent_set_file extends JFrame implements ActionListener
 		con.add(s_and_c);
 		pack();
 
-		// setting_win must already be set by getJFrame, otherwise the window is offset from an
+		// setting_win must already be set by putJFrame, otherwise the window is offset from an
 		// unshown frame at its default position.
 		setLocation(setting_win.getX() + 20, setting_win.getY() + 20);
 		setResizable(false);
@@ -191,10 +191,10 @@ class ManageMent_set_file extends JFrame implements ActionListener
 		else if(e.getSource() == user_configure) //사용자설정
 		{
 			Make_name_step mns = new Make_name_step();
-			mns.getClass(this);
-			mns.getFolders(pf_c);
+			mns.putClass(this);
+			mns.putFolders(pf_c);
 			// Disables this window while the folder naming steps run. The step object is given
-			// this frame through getClass, so that it can hand results back through putData.
+			// this frame through putClass, so that it can hand results back through putData.
 			setEnabled(false);
 			mns.begin();
 		}
@@ -299,7 +299,7 @@ class ManageMent_set_file extends JFrame implements ActionListener
 		pf_c = (pf_class)ob;
 	}
 
-	public void getJFrame(JFrame jf)
+	public void putJFrame(JFrame jf)
 	{
 		setting_win = jf;
 	}

@@ -79,7 +79,7 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 		con.add(content3);
 		con.add(content4);
 
-		// Sets the position before pack. setting_win should be given by getJFrame before begin.
+		// Sets the position before pack. setting_win should be given by putJFrame before begin.
 		setLocation(setting_win.getX() + 20, setting_win.getY() + 20);
 		pack();
 		setResizable(false);
@@ -185,7 +185,7 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 		pf_c_default = (pf_class_default)ob;
 	}
 	
-	public void getJFrame(JFrame jf)
+	public void putJFrame(JFrame jf)
 	{
 		setting_win = jf;
 	}
@@ -210,7 +210,7 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 		}
 	}
 	/**
-	 * Call putDefault and getJFrame before this, or it shows empty defaults.
+	 * Call putDefault and putJFrame before this, or it shows empty defaults.
 	 */
 	public void begin() 
 	{

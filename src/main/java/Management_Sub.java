@@ -108,7 +108,7 @@ class Management_Sub extends JFrame implements ActionListener
 			card.show(con,"setting_menu");
 			// Hands this frame to ms so that settings windows opened from it can position against
 			// it and re-enable it.
-			ms.getJFrame(this);
+			ms.putJFrame(this);
 		}
 		else if(e.getSource()== back_to_main1)
 		{
