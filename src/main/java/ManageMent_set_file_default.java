@@ -30,10 +30,10 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 	private JPanel center_c = new JPanel();
 	private JPanel content1 = new JPanel();
 	private JTextField before_path = new JTextField(25);	//정리할폴더경로
-	private JButton search10 = new JButton("찾기");
+	private JButton search1 = new JButton("찾기");
 	private JPanel content2 = new JPanel();
 	private JTextField after_path = new JTextField(25);   //정리된폴더경로
-	private JButton search20 = new JButton("찾기");
+	private JButton search2 = new JButton("찾기");
 	
 	private JPanel content3 = new JPanel();            //기타설정
 	private JCheckBox search_all = new JCheckBox("하위 폴더모두 검색");       //하위 폴더 모두 검색
@@ -59,13 +59,13 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 		content1.setBorder(new TitledBorder("정리할 폴더경로"));
 		content1.setLayout(new FlowLayout());
 		content1.add(before_path);
-		content1.add(search10);
+		content1.add(search1);
 
 		
 		content2.setBorder(new TitledBorder("정리된 폴더경로"));
 		content2.setLayout(new FlowLayout());
 		content2.add(after_path);
-		content2.add(search20);
+		content2.add(search2);
 		
 		content3.setBorder(new TitledBorder("기타설정"));
 		content3.add(search_all);
@@ -88,8 +88,8 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 	}
 	public void start()
 	{
-		search10.addActionListener(this);
-		search20.addActionListener(this);
+		search1.addActionListener(this);
+		search2.addActionListener(this);
 		save.addActionListener(this);
 		cancle.addActionListener(this);
 		addWindowListener(new WindowAdapter()
@@ -104,13 +104,13 @@ class ManageMent_set_file_default extends JFrame implements ActionListener
 	}
 	public void actionPerformed(ActionEvent e)
 	{
-		if(e.getSource() == search10)
+		if(e.getSource() == search1)
 		{
 			File selected_path = file_open();
 			if(selected_path != null)
 				before_path.setText(selected_path.getPath());
 		}
-		else if(e.getSource() == search20)
+		else if(e.getSource() == search2)
 		{
 			File selected_path = file_open();
 			if(selected_path != null)

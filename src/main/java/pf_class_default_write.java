@@ -12,7 +12,7 @@ class pf_class_default_write
 						    "path2",
 						    "option",
 						    "*fin*"};
-  private String stuff = " = ";
+  private String separator = " = ";
   private pf_class_default pf_d;
   
   /**
@@ -24,9 +24,9 @@ class pf_class_default_write
 	   StringBuffer sb = new StringBuffer();
 	   
 	   sb.append(Title[0] + "\r\n");   //[default]
-	   sb.append(Title[1] + stuff + pf_d.getPath1() + "\r\n");
-	   sb.append(Title[2] + stuff + pf_d.getPath2() + "\r\n");
-	   sb.append(Title[3] + stuff + pf_d.getOption() + "\r\n");
+	   sb.append(Title[1] + separator + pf_d.getPath1() + "\r\n");
+	   sb.append(Title[2] + separator + pf_d.getPath2() + "\r\n");
+	   sb.append(Title[3] + separator + pf_d.getOption() + "\r\n");
 	               
       // The blank lines are skipped by the reader, which only looks for "[default]" or "*fin*".
       sb.append("\r\n\r\n" + Title[4]);

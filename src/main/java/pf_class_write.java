@@ -15,7 +15,7 @@ class pf_class_write
 						    "path2",
 						    "option",
 						    "*fin*"};
-  private String stuff = " = ";
+  private String separator = " = ";
   private pf_class pf;
   
   /**
@@ -27,17 +27,17 @@ class pf_class_write
 	   StringBuffer sb = new StringBuffer();
 	   
 	   sb.append(Title[0] + "\r\n");   //[user]
-	   sb.append(Title[1] + stuff + pf.getTitle() + "\r\n");
-	   sb.append(Title[2] + stuff + pf.getCount() + "\r\n");
-	   sb.append(Title[3] + stuff + pf.getComment() + "\r\n");
+	   sb.append(Title[1] + separator + pf.getTitle() + "\r\n");
+	   sb.append(Title[2] + separator + pf.getCount() + "\r\n");
+	   sb.append(Title[3] + separator + pf.getComment() + "\r\n");
 	               
-	   sb.append(Title[4] + stuff + pf.getPath1() + "\r\n");
-	   sb.append(Title[5] + stuff + pf.getPath2() + "\r\n");
-	   sb.append(Title[6] + stuff + pf.getOption() + "\r\n");
+	   sb.append(Title[4] + separator + pf.getPath1() + "\r\n");
+	   sb.append(Title[5] + separator + pf.getPath2() + "\r\n");
+	   sb.append(Title[6] + separator + pf.getOption() + "\r\n");
 	   
 	   // Relies on count matching the size of the list, as putProfile and putDList keep it.
 	   for(int i=0;i<pf.getCount();i++)
-		   sb.append(pf.getList(i,"folder") + stuff + pf.getList(i,"ext") + "\r\n");
+		   sb.append(pf.getList(i,"folder") + separator + pf.getList(i,"ext") + "\r\n");
 	   
 	   sb.append("\r\n\r\n" + Title[7]);
 	   pw.write(sb.toString());

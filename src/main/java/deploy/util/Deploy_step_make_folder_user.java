@@ -18,7 +18,7 @@ public class Deploy_step_make_folder_user {
 	private String option = new String();
 	private Vector<String> ext_line = new Vector();
 	private ArrayList<String> folder = new ArrayList();
-	private ArrayList<String> before_folder_path = new ArrayList();
+	private ArrayList<String> after_folder_path = new ArrayList();
 	private ArrayList<ArrayList> extension = new ArrayList();
 	private ArrayList<File> file = new ArrayList();
 	private ArrayList<String> file_list = new ArrayList();
@@ -32,13 +32,13 @@ public class Deploy_step_make_folder_user {
 	
 	private copy_proc cp = new copy_proc();
 	
-	public void putData(String path1_, String path2_, String option_, Vector<String> file_){
+	public void putData(String path1_, String path2_, String option_, Vector<String> list_){
 		before = path1_;
 		after = path2_;
 		option = option_;
 		
-		for(int i = 0 ; i < file_.size() ; i++)
-			ext_line.add(file_.elementAt(i));
+		for(int i = 0 ; i < list_.size() ; i++)
+			ext_line.add(list_.elementAt(i));
 		
 	}
 	
@@ -87,9 +87,9 @@ public class Deploy_step_make_folder_user {
 	public void make_folder_user(){
 		if(folder.size()>0){
 			for(int i = 0 ; i < folder.size(); i++)
-				before_folder_path.add(after+File.separator+folder.get(i));
-			for(int i = 0 ; i < before_folder_path.size() ; i++)
-				file.add(new File(before_folder_path.get(i)));
+				after_folder_path.add(after+File.separator+folder.get(i));
+			for(int i = 0 ; i < after_folder_path.size() ; i++)
+				file.add(new File(after_folder_path.get(i)));
 			
 			for(int i = 0 ; i < file.size(); i++)
 				if(file.get(i).exists() == false)
