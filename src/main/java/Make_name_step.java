@@ -205,8 +205,8 @@ class Make_name_step extends JFrame implements ActionListener
 		addWindowListener(new WindowAdapter(){
 			public void windowClosing(WindowEvent e){
 				JOptionPane.showMessageDialog(null,"아래 취소버튼을 눌러 취소해 주세요.","경고",JOptionPane.WARNING_MESSAGE);
-				// The close operation is only set on the first close attempt, so the warning
-				// appears but the frame stays open only from then on.
+				// Swing applies the close operation right after the listeners return, so the frame
+				// stays open from the first attempt.
 				setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 			}
 		}
