@@ -76,7 +76,7 @@ class Make_name_step extends JFrame implements ActionListener
 	
 	/**
 	 * Only sets the title; the window is built by begin(), which runs init() and start(), so
-	 * putFolders(), putData() and putClass() must be called first.
+	 * putFolders() and putClass() must be called first.
 	 */
 	Make_name_step()
 	{
